@@ -1,0 +1,5 @@
+package com.common.util.enums.ocr;
+
+public enum OcrSubjectEnums {
+    Math
+}

@@ -1,0 +1,6 @@
+package com.common.util.ocr.vo;
+
+public class RecognizeEduPaperVo {
+
+    public String content;
+}
